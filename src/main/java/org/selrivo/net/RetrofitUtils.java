@@ -34,9 +34,11 @@ public class RetrofitUtils {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    ResponseBody body = response.isSuccessful() ? response.body() : response.errorBody();
-                    send(handler, nType, response.isSuccessful() ? NetConfiguration.NET_RESULT_OK
-                            : NetConfiguration.NET_RESULT_ERROR_SERVER, body == null ? "" : body.string());
+                    // 出错的回答没有可用的内容, 不读
+                    if (response.isSuccessful())
+                        send(handler, nType, NetConfiguration.NET_RESULT_OK, response.body() == null ? "" : response.body().string());
+                    else
+                        send(handler, nType, NetConfiguration.NET_RESULT_ERROR_SERVER, "");
                 } catch (IOException e) {
                     send(handler, nType, NetConfiguration.NET_RESULT_ERROR_SERVER, "");
                 }
