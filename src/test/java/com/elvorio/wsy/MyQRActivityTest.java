@@ -3,19 +3,15 @@ package com.elvorio.wsy;
 import android.view.View;
 import android.widget.TextView;
 
-import com.elvorio.wsy.items.UserItem;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.selrivo.MyUtil;
 import stubserver.StubServer;
 
@@ -37,20 +33,10 @@ public class MyQRActivityTest {
         server.stop();
     }
 
-    // 登录后打开页面; 图片加载暂停, 以便读出每个图片的地址
-    private myQRActivity openAs(long lIdx, String strWeixin, String strWeixinQR) throws Exception {
-        MyGlobal global = (MyGlobal) RuntimeEnvironment.getApplication();
-        global.user = new UserItem();
-        global.user.setPropertys(new JSONObject().put("userIdx", lIdx).put("userName", "张三")
-                .put("weixin", strWeixin).put("weixinQR", strWeixinQR));
-        ImageLoader.getInstance().pause();
-        return Robolectric.buildActivity(myQRActivity.class).setup().get();
-    }
-
     @Test
     public void weixinUserSeesRowAndThreePictures() throws Exception {
         String weixinQR = "http://app.example:80/YAChatManage/clientAPI/checkQRCodeUrl?platformId=41&kind=2&idx=7";
-        myQRActivity activity = openAs(7, "zs123", weixinQR);
+        myQRActivity activity = Start.openMyQR(7, "张三", "zs123", weixinQR);
         assertEquals("张三", ((TextView) activity.findViewById(R.id.tvName)).getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.llWeixin).getVisibility());
         assertEquals("http://app.shop.example:80/YAChatManage/resources/uploads/user/7/photo.png?ts=" + MyUtil.getTodayTimestamp(),
@@ -64,7 +50,7 @@ public class MyQRActivityTest {
 
     @Test
     public void noWeixinHidesRowAndSizesQrSquare() throws Exception {
-        myQRActivity activity = openAs(8, "", "http://app.example:80/YAChatManage/resources/wx8.png");
+        myQRActivity activity = Start.openMyQR(8, "张三", "", "http://app.example:80/YAChatManage/resources/wx8.png");
         assertEquals(View.GONE, activity.findViewById(R.id.llWeixin).getVisibility());
         assertNull(Start.loadingUri(activity.ivQR1));
         ImageLoader.getInstance().resume();

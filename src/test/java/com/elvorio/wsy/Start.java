@@ -53,22 +53,19 @@ public class Start {
                     + ", WebView loaded " + shadowOf(web.webView).getLastLoadedUrl());
         }
 
-        // 登录(登录页不在这里): 按选项设置当前用户
-        MyGlobal global = (MyGlobal) RuntimeEnvironment.getApplication();
-        global.user = new UserItem();
-        global.user.setPropertys(new JSONObject().put("userIdx", Long.parseLong(System.getProperty("me.idx", "7")))
-                .put("userName", System.getProperty("me.name", "张三"))
-                .put("weixin", System.getProperty("me.weixin", ""))
-                .put("weixinQR", System.getProperty("me.weixinQR", "")));
-        ImageLoader.getInstance().pause();
-        myQRActivity qr = Robolectric.buildActivity(myQRActivity.class).setup().get();
+        myQRActivity qr = openMyQR(Long.parseLong(System.getProperty("me.idx", "7")), System.getProperty("me.name", "张三"),
+                System.getProperty("me.weixin", ""), System.getProperty("me.weixinQR", ""));
         ImageView[] views = {qr.iv_photo, qr.ivQR1, qr.ivQR2};
         String[] uris = new String[views.length];
         for (int i = 0; i < views.length; i++)
             uris[i] = loadingUri(views[i]);
         ImageLoader.getInstance().resume();
-        waitFor(() -> (uris[0] == null || qr.iv_photo.getDrawable() != null) && (uris[1] == null || qr.ivQR1.getDrawable() != null)
-                && (uris[2] == null || qr.ivQR2.getDrawable() != null));
+        waitFor(() -> {
+            for (int i = 0; i < views.length; i++)
+                if (uris[i] != null && views[i].getDrawable() == null)
+                    return false;
+            return true;
+        });
         System.out.println("== " + text(qr, R.id.tvTitle) + ": " + text(qr, R.id.tvName) + ", Weixin row "
                 + (qr.findViewById(R.id.llWeixin).getVisibility() == View.VISIBLE ? "shown" : "gone")
                 + ", QR images " + qr.ivQR1.getLayoutParams().width + "x" + qr.ivQR1.getLayoutParams().height + " px each");
@@ -78,6 +75,19 @@ public class Start {
                     + (views[i].getDrawable() != null ? "arrived" : "missing"));
         System.out.println("stub server served: " + server.requests);
         server.stop();
+    }
+
+    /**
+     * Signs the user in as sign-in would (it lies outside this code) and opens My QR with image
+     * loading paused, so that each image view's address can be read before the pictures arrive.
+     */
+    static myQRActivity openMyQR(long lIdx, String strName, String strWeixin, String strWeixinQR) throws Exception {
+        MyGlobal global = (MyGlobal) RuntimeEnvironment.getApplication();
+        global.user = new UserItem();
+        global.user.setPropertys(new JSONObject().put("userIdx", lIdx).put("userName", strName)
+                .put("weixin", strWeixin).put("weixinQR", strWeixinQR));
+        ImageLoader.getInstance().pause();
+        return Robolectric.buildActivity(myQRActivity.class).setup().get();
     }
 
     private static CharSequence text(android.app.Activity activity, int nId) {
