@@ -573,12 +573,12 @@ public class UtilsMe {
 	{		
 		try {
 				String strBlockMenu = getBlockMenu(mContext);
-				// The stored value is split on ';' and each entry is trimmed. Any exception is
-				// logged and gives false.
+				// The stored value is split on ';' and each entry is trimmed; the home page URL is
+				// blocked when it contains an entry. Any exception is logged and gives false.
 				String[] lstBlockMenu = strBlockMenu.split(";");
 				for ( int i = 0; i < lstBlockMenu.length; i++)
 				{
-					if( strBlockMenu.contains(lstBlockMenu[i].trim()) )//包含
+					if( getSouyePageUrl(mContext).contains(lstBlockMenu[i].trim()) )//包含
 					{
 						return true;
 					}

@@ -61,7 +61,9 @@ public class UtilsMeTest {
         assertEquals(3, UtilsMe.getFaxianBadge(ctx));
         assertEquals("en", UtilsMe.getLanguage(ctx));
         assertEquals("http://home", UtilsMe.getSouyePageUrl(ctx));
-        // 屏蔽判断按原样: 每一项都包含在整串里
+        // 首页链接不含任何屏蔽项
+        assertFalse(UtilsMe.isBlockUrl(ctx));
+        UtilsMe.setBlockMenu(ctx, "x; home");
         assertTrue(UtilsMe.isBlockUrl(ctx));
     }
 
