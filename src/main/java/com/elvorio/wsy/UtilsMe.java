@@ -576,9 +576,10 @@ public class UtilsMe {
 				// The stored value is split on ';' and each entry is trimmed; the home page URL is
 				// blocked when it contains an entry. Any exception is logged and gives false.
 				String[] lstBlockMenu = strBlockMenu.split(";");
+				String strSouyePageUrl = getSouyePageUrl(mContext);
 				for ( int i = 0; i < lstBlockMenu.length; i++)
 				{
-					if( getSouyePageUrl(mContext).contains(lstBlockMenu[i].trim()) )//包含
+					if( strSouyePageUrl.contains(lstBlockMenu[i].trim()) )//包含
 					{
 						return true;
 					}
