@@ -8,10 +8,11 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.io.File;
 
+import org.selrivo.ConfigInfo;
 import org.selrivo.MyUtil;
 
 /**
- * Static helpers over one private preferences file, "preference_wsy", plus builders for server
+ * Static helpers over one private preferences file, GlobalConst.PREFERENCE_NAME, plus builders for server
  * image and QR URLs. Every setter uses commit(), which writes to disk before returning and ignores
  * the boolean result.
  */
@@ -33,7 +34,7 @@ public class UtilsMe {
 		Context ctx = mContext;
 		
 		//SharedPreferences可以保存数据
-		SharedPreferences _pref = ctx.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = ctx.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();	//获取编辑器
 		editor.putInt("my_screen_w_", nW);
 		editor.commit();				//提交修改
@@ -42,7 +43,7 @@ public class UtilsMe {
 	public static int getScreenW(Context mContext)
 	{
 		//SharedPreferences可以保存数据
-		SharedPreferences _pref = mContext.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = mContext.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		// 0 means no width has been stored yet.
 		return _pref.getInt("my_screen_w_", 0);
 	}
@@ -52,7 +53,7 @@ public class UtilsMe {
 		Context ctx = mContext;
 		
 		//SharedPreferences可以保存数据
-		SharedPreferences _pref = ctx.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = ctx.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();	//获取编辑器
 		editor.putInt("my_screen_h_", nH);
 		editor.commit();				//提交修改
@@ -61,7 +62,7 @@ public class UtilsMe {
 	public static int getScreenH(Context mContext)
 	{
 		//SharedPreferences可以保存数据
-		SharedPreferences _pref = mContext.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = mContext.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		return _pref.getInt("my_screen_h_", 0);
 	}
 	
@@ -93,7 +94,7 @@ public class UtilsMe {
 		// The muted-user list is kept as JSON array text of ids. Any parse or cast failure is
 		// logged and leaves the stored list untouched.
 		try {
-				SharedPreferences _pref = mContext.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+				SharedPreferences _pref = mContext.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 				String strJsonUserList = _pref.getString("_miantiimoshi_user_list", "[]");
 				JSONArray jArrUser = (JSONArray) JSONArray.parse(strJsonUserList);
 				if( bAdd ){
@@ -137,7 +138,7 @@ public class UtilsMe {
 		
 		try {
 				//SharedPreferences可以保存数据
-				SharedPreferences _pref = mContext.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+				SharedPreferences _pref = mContext.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 				String strJsonUserList = _pref.getString("_miantiimoshi_user_list", "[]");
 				JSONArray jArrUser = (JSONArray) JSONArray.parse(strJsonUserList);
 				for (int i = 0; i < jArrUser.size(); i++) {
@@ -176,27 +177,27 @@ public class UtilsMe {
 	public static String getImgCrop(String strImgUrl, int nType){
 		// Only 50, 80, 100, 150 and 200 give a square crop of that size. Any other type returns
 		// the URL unchanged.
-		if( nType == 100 ){
+		if( nType == GlobalConst.IMG_100 ){
 			strImgUrl = String.format("%s?url=%s&w=%d&h=%d", 
 					"http://app.example:80/YAChatManage/clientAPI/getCropImage",
 					strImgUrl
 					,  100, 100);
-		} else if( nType == 150 ){
+		} else if( nType == GlobalConst.IMG_150 ){
 			strImgUrl = String.format("%s?url=%s&w=%d&h=%d", 
 					"http://app.example:80/YAChatManage/clientAPI/getCropImage",
 					strImgUrl
 					,  150, 150);
-		} else if( nType == 200 ){
+		} else if( nType == GlobalConst.IMG_200 ){
 			strImgUrl = String.format("%s?url=%s&w=%d&h=%d", 
 					"http://app.example:80/YAChatManage/clientAPI/getCropImage",
 					strImgUrl
 					,  200, 200);
-		} else if( nType == 50 ){
+		} else if( nType == GlobalConst.IMG_50 ){
 			strImgUrl = String.format("%s?url=%s&w=%d&h=%d", 
 					"http://app.example:80/YAChatManage/clientAPI/getCropImage",
 					strImgUrl
 					,  50, 50);
-		} else if( nType == 80 ){
+		} else if( nType == GlobalConst.IMG_80 ){
 			strImgUrl = String.format("%s?url=%s&w=%d&h=%d", 
 					"http://app.example:80/YAChatManage/clientAPI/getCropImage",
 					strImgUrl
@@ -209,7 +210,7 @@ public class UtilsMe {
 	 * 判断用户是否登录
 	 */
 	public static boolean isLogin(Context mContext){
-		return mContext.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE).getBoolean("user_is_login", false);
+		return mContext.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE).getBoolean("user_is_login", false);
 	}
 	
 	/**
@@ -218,7 +219,7 @@ public class UtilsMe {
 	 */
 	public static void setIsLogin(Context mContext, boolean bFlag) {
 		//SharedPreferences可以保存数据
-		SharedPreferences _pref = mContext.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = mContext.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();
 		editor.putBoolean("user_is_login", bFlag);
 		editor.commit();
@@ -232,7 +233,7 @@ public class UtilsMe {
 	 */
 	public static int getPinTaiMsgCount(Context mContext, long userId) {
 		
-		SharedPreferences _pref = mContext.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = mContext.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		// The user id is appended to the key, so counts are per user, e.g. user 15 uses
 		// "pingtai_msg_count15".
 		return _pref.getInt("pingtai_msg_count" + userId, 0);
@@ -246,7 +247,7 @@ public class UtilsMe {
 	 * @return void
 	 */
 	public static void setPinTaiMsgCount(Context mContext, long userId, int count) {
-		SharedPreferences _pref = mContext.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = mContext.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();
 		editor.putInt("pingtai_msg_count" + userId, count);
 		editor.commit();
@@ -259,7 +260,7 @@ public class UtilsMe {
 	 * @return String
 	 */
 	public static String getPinTaiMsgContent(Context mContext, long userId){
-		SharedPreferences _pref = mContext.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = mContext.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		return _pref.getString("pingtai_msg_content" + userId, "");
 	}
 	
@@ -268,7 +269,7 @@ public class UtilsMe {
 	 * @return void
 	 */
 	public static void setPinTaiMsgContent(Context mContext, long userId, String content){
-		SharedPreferences _pref = mContext.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = mContext.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();
 		editor.putString("pingtai_msg_content" + userId, content);
 		editor.commit();
@@ -373,7 +374,7 @@ public class UtilsMe {
 		
 		// Kind 0, idx 12 gives "...checkQRCodeUrl?platformId=41&kind=0&idx=12".
 		strImgUrl = String.format("%scheckQRCodeUrl?platformId=%s&kind=%d&idx=%s", 
-				"http://app.example:80/YAChatManage/clientAPI/", "41", nKind, lIdx + "");
+				"http://app.example:80/YAChatManage/clientAPI/", ConfigInfo.platformId, nKind, lIdx + "");
 		return strImgUrl;
 	}
 	
@@ -384,7 +385,7 @@ public class UtilsMe {
 	 */
 	public static void setPingtaiAdminIdx(Context mContext, long lIdx){
 		//SharedPreferences可以保存数据
-		SharedPreferences _pref = mContext.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = mContext.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();				//获取编辑器
 		editor.putLong("pingtai_admin_idx", lIdx);
 		editor.commit();							//提交修改
@@ -397,7 +398,7 @@ public class UtilsMe {
 	 */
 	public static long getPingtaiAdminIdx(Context mContext){
 		//SharedPreferences可以保存数据
-		SharedPreferences _pref = mContext.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = mContext.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		// 0 when no id has been stored.
 		return _pref.getLong("pingtai_admin_idx", 0);
 	}
@@ -409,7 +410,7 @@ public class UtilsMe {
 	 */
 	public static void setPingtaiOldAdminIdx(Context mContext, long lIdx){
 		//SharedPreferences可以保存数据
-		SharedPreferences _pref = mContext.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = mContext.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();				//获取编辑器
 		editor.putLong("pingtai_old_admin_idx", lIdx);
 		editor.commit();							//提交修改
@@ -422,7 +423,7 @@ public class UtilsMe {
 	 */
 	public static long getPingtaiOldAdminIdx(Context mContext){
 		//SharedPreferences可以保存数据
-		SharedPreferences _pref = mContext.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = mContext.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		return _pref.getLong("pingtai_old_admin_idx", 0);
 	}
 	
@@ -437,7 +438,7 @@ public class UtilsMe {
 		if( strInfo != null )
 		{
 			//SharedPreferences可以保存数据
-			SharedPreferences _pref = mContext.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+			SharedPreferences _pref = mContext.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 			SharedPreferences.Editor editor = _pref.edit();				//获取编辑器
 			editor.putString("tab_info_jsonobj_info", strInfo);
 			editor.commit();							//提交修改
@@ -451,7 +452,7 @@ public class UtilsMe {
 	public static String getTabInfoJObj(Context mContext)
 	{
 		//SharedPreferences可以保存数据
-		SharedPreferences _pref = mContext.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = mContext.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		return _pref.getString("tab_info_jsonobj_info", "{}");
 	}
 	
@@ -463,7 +464,7 @@ public class UtilsMe {
 	public static void setGonggaoInfoJArr(Context mContext, String strInfo)
 	{
 		//SharedPreferences可以保存数据
-		SharedPreferences _pref = mContext.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = mContext.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();				//获取编辑器
 		editor.putString("gonggao_info_json_info", strInfo);
 		editor.commit();							//提交修改
@@ -476,7 +477,7 @@ public class UtilsMe {
 	public static String getGonggaoInfoJArr(Context mContext)
 	{
 		//SharedPreferences可以保存数据
-		SharedPreferences _pref = mContext.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = mContext.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		// Read back as a JSON object by getGonggaoImgUrl; "{}" means nothing stored.
 		return _pref.getString("gonggao_info_json_info", "{}");
 	}
@@ -522,7 +523,7 @@ public class UtilsMe {
 	public static void setBlockMenu(Context mContext, String strInfo)
 	{
 		//SharedPreferences可以保存数据
-		SharedPreferences _pref = mContext.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = mContext.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();				//获取编辑器
 		editor.putString("block_menu_info_json_info", strInfo);
 		editor.commit();							//提交修改
@@ -535,7 +536,7 @@ public class UtilsMe {
 	public static String getBlockMenu(Context mContext)
 	{
 		//SharedPreferences可以保存数据
-		SharedPreferences _pref = mContext.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = mContext.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		return _pref.getString("block_menu_info_json_info", "{}");
 	}
 	
@@ -547,7 +548,7 @@ public class UtilsMe {
 	public static void setAppData(Context mContext, String strInfo)
 	{
 		//SharedPreferences可以保存数据
-		SharedPreferences _pref = mContext.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = mContext.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();				//获取编辑器
 		editor.putString("appdata_json_info", strInfo);
 		editor.commit();							//提交修改
@@ -560,7 +561,7 @@ public class UtilsMe {
 	public static String getAppData(Context mContext)
 	{
 		//SharedPreferences可以保存数据
-		SharedPreferences _pref = mContext.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = mContext.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		// Defaults to "", unlike the "{}" default of the other JSON getters.
 		return _pref.getString("appdata_json_info", "");
 	}
@@ -598,7 +599,7 @@ public class UtilsMe {
 	 */
 	public static void setXinpengyouBadge(Context mContext, int nCnt)
 	{
-		SharedPreferences _pref = mContext.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = mContext.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();
 		editor.putInt("xinpengyou_badge_cnt", nCnt);
 		editor.commit();
@@ -606,7 +607,7 @@ public class UtilsMe {
 	
 	public static int getXinpengyouBadge(Context mContext)
 	{
-		SharedPreferences _pref = mContext.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = mContext.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		return _pref.getInt("xinpengyou_badge_cnt", 0);
 	}
 	
@@ -617,7 +618,7 @@ public class UtilsMe {
 	 */
 	public static void setPengyouquanBadge(Context mContext, int nCnt)
 	{
-		SharedPreferences _pref = mContext.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = mContext.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();
 		editor.putInt("pengyouquan_badge_cnt", nCnt);
 		editor.commit();
@@ -625,7 +626,7 @@ public class UtilsMe {
 	
 	public static int getPengyouquanBadge(Context mContext)
 	{
-		SharedPreferences _pref = mContext.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = mContext.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		return _pref.getInt("pengyouquan_badge_cnt", 0);
 	}
 	
@@ -636,7 +637,7 @@ public class UtilsMe {
 	 */
 	public static void setFaxianBadge(Context mContext, int nCnt)
 	{
-		SharedPreferences _pref = mContext.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = mContext.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();
 		editor.putInt("faxian_badge_cnt", nCnt);
 		editor.commit();
@@ -644,13 +645,13 @@ public class UtilsMe {
 	
 	public static int getFaxianBadge(Context mContext)
 	{
-		SharedPreferences _pref = mContext.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = mContext.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		return _pref.getInt("faxian_badge_cnt", 0);
 	}
 	
 	public static void setLanguage(Context mContext, String strInfo)
 	{
-		SharedPreferences _pref = mContext.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = mContext.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();
 		editor.putString("_app_language", strInfo);
 		editor.commit();
@@ -658,14 +659,14 @@ public class UtilsMe {
 	
 	public static String getLanguage(Context mContext)
 	{
-		SharedPreferences _pref = mContext.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = mContext.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		// "zh" is returned when no language has been stored.
 		return _pref.getString("_app_language", "zh");
 	}
 	
 	public static void setSouyePageUrl(Context mContext, String strInfo)
 	{
-		SharedPreferences _pref = mContext.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = mContext.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();
 		editor.putString("souye_page_url", strInfo);
 		editor.commit();
@@ -673,7 +674,7 @@ public class UtilsMe {
 	
 	public static String getSouyePageUrl(Context mContext)
 	{
-		SharedPreferences _pref = mContext.getSharedPreferences("preference_wsy", Context.MODE_PRIVATE);
+		SharedPreferences _pref = mContext.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		return _pref.getString("souye_page_url", "");
 	}
 }
