@@ -24,7 +24,9 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.selrivo.ConfigInfo;
 import org.selrivo.net.CallUtils;
+import org.selrivo.net.NetConfiguration;
 import org.selrivo.net.RetrofitUtils;
 
 public class AboutUsActivity extends UIBaseActivity {
@@ -61,7 +63,7 @@ public class AboutUsActivity extends UIBaseActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 String linkPath=arrItems.get(position).toUrl;
                 //本站网址的禁止和跳转规则
-                String[] linkSplits = "https://admin.shop.example/weixinpl/mshop/".split("/");
+                String[] linkSplits = ConfigInfo.link_url.split("/");
                 String linkStart = linkSplits[0] + "//" + linkSplits[2];
                 Intent it =null;
                 if (linkPath.startsWith(linkStart)){
@@ -80,7 +82,7 @@ public class AboutUsActivity extends UIBaseActivity {
         });
         //开始请求网络拿数据
         CallUtils.getAboutUs getAboutUs = RetrofitUtils.createApi(AboutUsActivity.this, CallUtils.getAboutUs.class);
-        RetrofitUtils.Request(mContext, 1, getAboutUs.getCall("41"), handler);
+        RetrofitUtils.Request(mContext, 1, getAboutUs.getCall(ConfigInfo.platformId), handler);
         showWaitingView();
 
     }
@@ -148,31 +150,31 @@ public class AboutUsActivity extends UIBaseActivity {
                 int state = msg.getData().getInt("state");
                 String response = msg.getData().getString("content");
                 JSONObject jsContentObj= null;
-                if (state != 1) {
-                    state = 2;
+                if (state != NetConfiguration.NET_RESULT_ERROR_SERVER) {
+                    state = NetConfiguration.NET_RESULT_ERROR_CONTENT;
                     try {
                         // state==0 正常返回
                         jsContentObj = new JSONObject(response);
-                        state = 0;// 正常返回
+                        state = NetConfiguration.NET_RESULT_OK;// 正常返回
                     } catch (Exception e) {
 
                     }
                     if(jsContentObj==null){
-                        state=2;
+                        state=NetConfiguration.NET_RESULT_ERROR_CONTENT;
                     }
                 }
-                if (state == 1) {
+                if (state == NetConfiguration.NET_RESULT_ERROR_SERVER) {
                     // 通信失败，网络有问题
                     Toast.makeText(AboutUsActivity.this.mContext, R.string.error_msg_network, Toast.LENGTH_SHORT).show();
-                } else if (state == 2) {
+                } else if (state == NetConfiguration.NET_RESULT_ERROR_CONTENT) {
                     // 内容格式错误
                     Toast.makeText(AboutUsActivity.this.mContext, R.string.error_msg_content, Toast.LENGTH_SHORT).show();
                 } else {
                     switch (type){
                         case 1:
                             try {
-                                String status = jsContentObj.getString("result");
-                                if (status != null && status.equals("1")) {
+                                String status = jsContentObj.getString(GlobalConst._STATUS);
+                                if (status != null && status.equals(GlobalConst.RESULT_OK)) {
                                     JSONArray aboutUsListJArray=jsContentObj.getJSONArray("aboutUsList");
                                     int aboutUsListJArrayCount = aboutUsListJArray.length();
                                     for (int j = 0; j < aboutUsListJArrayCount; j++) {
