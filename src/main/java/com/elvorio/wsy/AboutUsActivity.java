@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -43,7 +42,7 @@ public class AboutUsActivity extends UIBaseActivity {
 
 
     private void init() {
-        waitingBox = (RelativeLayout) findViewById(R.id.section_progress);
+        waitingBox = findViewById(R.id.section_progress);
         waitingBox.bringToFront();
         waitingBox.setVisibility(View.GONE);
         arrItems =new ArrayList<>();
@@ -55,7 +54,7 @@ public class AboutUsActivity extends UIBaseActivity {
         versionCodeTextView =  findViewById(R.id.version_code_aboutus_tv);
         versionCodeTextView.setText(""+Utils.getVersionName(this));
 
-        listView = (ListView) findViewById(R.id.detail_us_lv);
+        listView = findViewById(R.id.detail_us_lv);
         adapter=new MyAdapter();
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -81,7 +80,7 @@ public class AboutUsActivity extends UIBaseActivity {
             }
         });
         //开始请求网络拿数据
-        CallUtils.getAboutUs getAboutUs = RetrofitUtils.createApi(AboutUsActivity.this, CallUtils.getAboutUs.class);
+        CallUtils.getAboutUs getAboutUs = RetrofitUtils.createApi(this, CallUtils.getAboutUs.class);
         RetrofitUtils.Request(mContext, 1, getAboutUs.getCall(ConfigInfo.platformId), handler);
         showWaitingView();
 
@@ -91,7 +90,7 @@ public class AboutUsActivity extends UIBaseActivity {
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.btnBack:
-                AboutUsActivity.this.finish();
+                finish();
                 break;
         }
     }
@@ -128,7 +127,7 @@ public class AboutUsActivity extends UIBaseActivity {
             if (convertView == null) {
                 convertView = mInflater.inflate(R.layout.list_item_aboutusdetailes, null);
                 holder = new ViewHolder();
-                holder.name = (TextView) convertView.findViewById(R.id.name_aboutusdetail_tv);
+                holder.name = convertView.findViewById(R.id.name_aboutusdetail_tv);
                 convertView.setTag(holder);
                 AutoUtils.autoSize(convertView);
             } else {

@@ -31,10 +31,8 @@ public class UtilsMe {
 	
 	public static void setScreenW(Context mContext, int nW)
 	{
-		Context ctx = mContext;
-		
 		//SharedPreferences可以保存数据
-		SharedPreferences _pref = ctx.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
+		SharedPreferences _pref = mContext.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();	//获取编辑器
 		editor.putInt("my_screen_w_", nW);
 		editor.commit();				//提交修改
@@ -50,10 +48,8 @@ public class UtilsMe {
 	
 	public static void setScreenH(Context mContext, int nH)
 	{
-		Context ctx = mContext;
-		
 		//SharedPreferences可以保存数据
-		SharedPreferences _pref = ctx.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
+		SharedPreferences _pref = mContext.getSharedPreferences(GlobalConst.PREFERENCE_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = _pref.edit();	//获取编辑器
 		editor.putInt("my_screen_h_", nH);
 		editor.commit();				//提交修改

@@ -35,14 +35,14 @@ public class myQRActivity extends MyBaseActivity {
 		
         ((TextView) findViewById(R.id.tvTitle)).setText("\u6211\u7684\u4e8c\u7ef4\u7801");
         
-		RelativeLayout btnBack = (RelativeLayout) findViewById(R.id.btnBack);
+		RelativeLayout btnBack = findViewById(R.id.btnBack);
 		btnBack.setOnClickListener(this);
 
-		iv_photo = (RoundedImageView) findViewById(R.id.iv_photo);
-		tvName = (TextView) findViewById(R.id.tvName);
+		iv_photo = findViewById(R.id.iv_photo);
+		tvName = findViewById(R.id.tvName);
 		
-		ivQR1 = (ImageView) findViewById(R.id.ivQR1);
-		ivQR2 = (ImageView) findViewById(R.id.ivQR2);
+		ivQR1 = findViewById(R.id.ivQR1);
+		ivQR2 = findViewById(R.id.ivQR2);
 		
 		// Two square QR images share the row: (screen width − 40dp) / 2. If 40dp is 120px, a
 		// 1080px screen gives 480px each.
