@@ -20,13 +20,13 @@ public class UtilsMe {
 	public static void initStorage() 
 	{
 		// mkdir creates only the last path segment, so each parent must already exist.
-		File nFile = new File(GlobalConst.CACHE_DIR);
-	    if(!nFile.exists())
-	    	nFile.mkdir();
+		File dir = new File(GlobalConst.CACHE_DIR);
+	    if(!dir.exists())
+	    	dir.mkdir();
 
-	    nFile = new File(GlobalConst.DIR_TEMP);
-	    if(!nFile.exists())
-	    	nFile.mkdir();
+	    dir = new File(GlobalConst.DIR_TEMP);
+	    if(!dir.exists())
+	    	dir.mkdir();
 	}
 	
 	public static void setScreenW(Context mContext, int nW)
@@ -491,8 +491,8 @@ public class UtilsMe {
 				// swallowed and yields "".
 				if( !(strJsonInfo.equals("") || strJsonInfo.equals("{}")) )
 				{
-					JSONObject Json = JSONObject.parseObject(strJsonInfo);
-					strResult = UtilsMe.getImgUrl(Json.getString("filePath"));
+					JSONObject jObjInfo = JSONObject.parseObject(strJsonInfo);
+					strResult = UtilsMe.getImgUrl(jObjInfo.getString("filePath"));
 				}
 		} catch (Exception e) {
 		}

@@ -65,12 +65,12 @@ public class NetConfiguration {
         } else { // 群组
             // Groups are spread over 1000 folders by id remainder: id 123456 gives
             // uploads/group456/group123456.png.
-            long ts = targetIdx % 1000;
+            long groupFolder = targetIdx % 1000;
             if (bRefresh) {
-                strUrl = server_resource_url + "uploads/group" + ts + "/group" + targetIdx + ".png?ts="
+                strUrl = server_resource_url + "uploads/group" + groupFolder + "/group" + targetIdx + ".png?ts="
                         + timenow;
             } else {
-                strUrl = server_resource_url + "uploads/group" + ts + "/group" + targetIdx + ".png?ts=";
+                strUrl = server_resource_url + "uploads/group" + groupFolder + "/group" + targetIdx + ".png?ts=";
             }
         }
         return strUrl;
@@ -86,12 +86,12 @@ public class NetConfiguration {
                 strUrl = server_resource_url + "uploads/user/" + targetIdx + "/photo_raw.png?ts=";
             }
         } else { // 群组
-            long ts = targetIdx % 1000;
+            long groupFolder = targetIdx % 1000;
             if (bRefresh) {
-                strUrl = server_resource_url + "uploads/group" + ts + "/group" + targetIdx + ".png?ts="
+                strUrl = server_resource_url + "uploads/group" + groupFolder + "/group" + targetIdx + ".png?ts="
                         + timenow;
             } else {
-                strUrl = server_resource_url + "uploads/group" + ts + "/group" + targetIdx + ".png?ts=";
+                strUrl = server_resource_url + "uploads/group" + groupFolder + "/group" + targetIdx + ".png?ts=";
             }
         }
         return strUrl;
