@@ -12,7 +12,7 @@ import org.selrivo.ConfigInfo;
 import org.selrivo.MyUtil;
 
 /**
- * Static helpers over one private preferences file, GlobalConst.PREFERENCE_NAME, plus builders for server
+ * Static helpers over one private preferences file, "preference_wsy", plus builders for server
  * image and QR URLs. Every setter uses commit(), which writes to disk before returning and ignores
  * the boolean result.
  */
